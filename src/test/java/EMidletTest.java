@@ -1,5 +1,3 @@
-import java.util.Vector;
-
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
@@ -108,22 +106,13 @@ public final class EMidletTest
 		helper.addRecord("alice");
 		helper.close();
 		helper.open("scores");
-		assertEquals(list("bob", "carol", "alice"), helper.readAllRecords());
-		assertEquals(list("carol", "bob", "alice"), helper.readRecordsSorted());
+		assertEquals("[bob, carol, alice]", helper.readAllRecords().toString());
+		assertEquals("[carol, bob, alice]", helper.readRecordsSorted().toString());
 		helper.close();
 		RecordStoreHelper.deleteStore("scores");
 		helper.open("scores");
 		assertTrue(helper.readAllRecords().isEmpty());
 		helper.close();
-	}
-
-	private static Vector list(String first, String second, String third)
-	{
-		Vector vector = new Vector();
-		vector.addElement(first);
-		vector.addElement(second);
-		vector.addElement(third);
-		return vector;
 	}
 
 	@Test
