@@ -114,6 +114,7 @@ public final class RecordStoreHelper
 				{
 					vector.addElement(new String(enumeration.nextRecord()));
 				}
+				enumeration.destroy();
 			}
 		}
 		catch (Exception e)
