@@ -5,10 +5,10 @@ implements RecordComparator
 {
 	public final int compare(byte[] rec1, byte[] rec2)
 	{
-		int result;
 		// Records are compared as default-charset strings. The greater string comes first, so the
 		// order is descending.
-		if ((result=(new String(rec1)).compareTo(new String(rec2))) == 0)
+		int result = new String(rec1).compareTo(new String(rec2));
+		if (result == 0)
 		{
 			return RecordComparator.EQUIVALENT;
 		}
