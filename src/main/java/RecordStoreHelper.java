@@ -71,12 +71,11 @@ public final class RecordStoreHelper
 					buffer = new byte[recordStore.getRecordSize(index)];
 				}
 				length = recordStore.getRecord(index, buffer, 0);
-				vector.addElement((new String(buffer,0,length)));
+				vector.addElement(new String(buffer, 0, length));
 			}
 		}
 		catch (Exception e)
 		{
-			buffer = null;
 			e.printStackTrace();
 		}
 		return vector;
